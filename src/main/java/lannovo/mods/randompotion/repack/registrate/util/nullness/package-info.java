@@ -1,0 +1,11 @@
+/**
+ * Parameters, return values and fields here are non-null unless marked otherwise.
+ */
+@ParametersAreNonnullByDefault
+@MethodsReturnNonnullByDefault
+@FieldsAreNonnullByDefault
+package lannovo.mods.randompotion.repack.registrate.util.nullness;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import net.minecraft.MethodsReturnNonnullByDefault;
