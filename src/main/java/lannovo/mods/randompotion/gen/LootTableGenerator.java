@@ -44,7 +44,7 @@ public class LootTableGenerator {
       sink.accept(TEST_TABLE, LootTable.lootTable().withPool(LootPool.lootPool()
               .setRolls(ConstantValue.exactly(1)).add(LootItem.lootTableItem(Items.POTION)
                       .apply(SetItemCountFunction.setCount(ConstantValue.exactly(1.0f)))
-              .apply(RandomPotionFunction.randomApplicablePotion()))));
+              .apply(RandomPotionFunction.builder()))));
     }
   }
 }
